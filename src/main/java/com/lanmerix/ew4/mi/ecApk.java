@@ -3,6 +3,7 @@ package com.lanmerix.ew4.mi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -100,6 +101,22 @@ public class ecApk {
 
         System.out.println("Version:" + versionName);
         return versionName;
+    }
+
+
+    /**
+     * 游戏服务器地址 (manifest 的 meta-data server_url)
+     */
+    public String getServerUrl(){
+        Activity instance = EW4Activity.GetActivity();
+        try {
+            ApplicationInfo applicationInfo = instance.getPackageManager().getApplicationInfo(
+                    instance.getApplication().getPackageName(), PackageManager.GET_META_DATA);
+            return applicationInfo.metaData.getString("server_url");
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
 
