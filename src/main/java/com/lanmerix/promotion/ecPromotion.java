@@ -12,6 +12,7 @@ import com.lanmerix.lib.ecNative;
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import javax.xml.parsers.SAXParserFactory;
@@ -28,7 +29,7 @@ public class ecPromotion extends DefaultHandler {
         try {
             mQuery = "game=" + URLEncoder.encode(game, "UTF-8") + "&region=" + URLEncoder.encode(region, "UTF-8")
                     + "&channel=" + URLEncoder.encode(channel, "UTF-8") + "&version=" + version;
-        } catch (java.io.UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
     }
