@@ -38,7 +38,7 @@ public class ecScreenProperty {
             case 26:
             case 27:
                 physicalSize = getPhysicalSize_from_API_17(display);
-                displaySize = getWindowSize_form_API_24(display);
+                displaySize = getWindowSize_from_API_24(display);
                 break;
             case 19:
             case 20:
@@ -79,7 +79,7 @@ public class ecScreenProperty {
                 break;
             default:
                 physicalSize = getPhysicalSize_from_API_17(display);
-                displaySize = getWindowSize_form_API_24(display);
+                displaySize = getWindowSize_from_API_24(display);
                 break;
         }
 
@@ -140,18 +140,18 @@ public class ecScreenProperty {
 
     private Point getDisplaySize_from_OS_14(Display display){
         ecLogUtil.ecLogInfo(TAG,"getDisplaySize_from_OS_14");
-        Point physicalSize = new Point();
-        display.getSize(physicalSize);
-        return physicalSize;
+        Point displaySize = new Point();
+        display.getSize(displaySize);
+        return displaySize;
     }
 
     private Point getDisplaySize_from_OS_19(Display display){
-        Point physicalSize = new Point();
+        Point displaySize = new Point();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             ecLogUtil.ecLogInfo(TAG,"getDisplaySize_from_OS_19");
-            display.getRealSize(physicalSize);
+            display.getRealSize(displaySize);
         }
-        return physicalSize;
+        return displaySize;
     }
 
     /**
@@ -168,8 +168,8 @@ public class ecScreenProperty {
     }
 
     //from API 24
-    private Point getWindowSize_form_API_24(Display display){
-        ecLogUtil.ecLogInfo(TAG,"getWindowSize_form_API_24");
+    private Point getWindowSize_from_API_24(Display display){
+        ecLogUtil.ecLogInfo(TAG,"getWindowSize_from_API_24");
         Point windowSize = new Point();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {

@@ -149,18 +149,16 @@ public class ecApk {
     {
 
         Activity instance = EW4Activity.GetActivity();
-        String  dInfo;
         // Builds "$Key:value" fields back to back, for example SDK_INT 28 yields "$OSVersion:28".
-        String temp="$DeviceID:"+ EW4Activity.ANDROID_ID;
-         temp+="$Modify:"+ EW4Activity.isChange;
-        temp+="$APKVersion:"+ EW4Activity.SetVersionName;
-        temp+="$Model:"+Build.MODEL.trim();
+        String dInfo="$DeviceID:"+ EW4Activity.ANDROID_ID;
+         dInfo+="$Modify:"+ EW4Activity.isChange;
+        dInfo+="$APKVersion:"+ EW4Activity.SetVersionName;
+        dInfo+="$Model:"+Build.MODEL.trim();
         int ver=Build.VERSION.SDK_INT;
-        temp+="$OSVersion:"+ver;
-        temp+="$Package:"+ EW4Activity.PACKAGE_NAME;
-        temp+="$PayTool:ALIPAY";
-        temp+="$Screen:"+ EW4Activity.ScreenDetail;
-        dInfo=temp;
+        dInfo+="$OSVersion:"+ver;
+        dInfo+="$Package:"+ EW4Activity.PACKAGE_NAME;
+        dInfo+="$PayTool:ALIPAY";
+        dInfo+="$Screen:"+ EW4Activity.ScreenDetail;
         // API 11 and later use the content ClipboardManager; older releases only have the text
         // one.
         if (ver >= Build.VERSION_CODES.HONEYCOMB) {
